@@ -1,0 +1,8 @@
+package com.quavimex.sdk;
+
+/**
+ * Final class with no members; it holds no state or behaviour.
+ */
+public final class SdkPlaceholder {
+
+}

@@ -1,0 +1,25 @@
+package com.ralsaro.asse.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ralsaro.asse.CursorUtils;
+
+public class Calendar extends Activity {
+	// Calendar activity chooser for phone/tablet
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses the launching intent so its extras reach the phone or tablet screen. finish()
+        // keeps this chooser off the back stack.
+        Intent intent = this.getIntent();
+        if (CursorUtils.isHoneycombOrLater())
+            intent.setClass(this, com.ralsaro.asse.ui.tablet.Calendar.class);
+        else
+            intent.setClass(this, com.ralsaro.asse.ui.phone.Calendar.class);
+
+        startActivity(intent);
+        finish();
+	}
+}

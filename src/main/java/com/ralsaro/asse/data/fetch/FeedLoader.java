@@ -1,0 +1,51 @@
+package com.ralsaro.asse.data.fetch;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.code.rome.android.repackaged.com.sun.syndication.fetcher.FeedFetcher;
+import com.google.code.rome.android.repackaged.com.sun.syndication.fetcher.FetcherException;
+import com.google.code.rome.android.repackaged.com.sun.syndication.fetcher.impl.HttpURLFeedFetcher;
+import com.google.code.rome.android.repackaged.com.sun.syndication.io.FeedException;
+import com.ralsaro.asse.ContentStore;
+
+import java.io.IOException;
+import java.net.URL;
+
+public final class FeedLoader {
+	
+	/**
+	 * ASSE is fetched and stored before LE_PROGRES. A failure on ASSE skips LE_PROGRES. A failure
+	 * on LE_PROGRES keeps the ASSE items already stored, yet still reports "result" false.
+	 */
+	public static Bundle fetchAllFeeds(Context context, long currentUpdateTime) {
+		
+		Bundle bun = new Bundle();
+		
+		try {
+			FeedFetcher feedFetcher = new HttpURLFeedFetcher();
+			
+			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.ASSE.getUrl())).getEntries(), FeedSource.ASSE, currentUpdateTime);
+			
+			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.LE_PROGRES.getUrl())).getEntries(), FeedSource.LE_PROGRES, currentUpdateTime);
+			
+			bun.putBoolean("result", true);
+			return bun;
+			
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (FeedException e) {
+			e.printStackTrace();
+		} catch (FetcherException e) {
+			e.printStackTrace();
+		}
+		
+		bun.putBoolean("result", false);
+		return bun;
+	}
+	
+}
