@@ -132,7 +132,7 @@ public final class SdkHelper {
 			break;
 		}
 
-		RemoteViews contentView = new RemoteViews(context.getPackageName(), ResourceHelper.getLayoutId("error_notification"));
+		RemoteViews contentView = new RemoteViews(context.getPackageName(), ResourceHelper.getLayoutId("apk_error_notification"));
 		String str = String.format(context.getString(ResourceHelper.getStringId("apk_notif_error_while_sharing")), service); 
 		contentView.setTextViewText(ResourceHelper.getViewId("text"), str);
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

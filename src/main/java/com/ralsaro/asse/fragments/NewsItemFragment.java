@@ -57,7 +57,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
     private void populateViews() {
         ((TextView) k().findViewById(R.id.title)).setText(CursorUtils.getStringColumn(c, "ITEM_TITLE"));
         
-        final String date = a(CursorUtils.formatDate(CursorUtils.getLongColumn(c, "ITEM_PUBDATE")), CursorUtils.getStringColumn(c, "ITEM_SOURCE_NAME"));
+        final String date = getString(R.string.date, CursorUtils.formatDate(CursorUtils.getLongColumn(c, "ITEM_PUBDATE")), CursorUtils.getStringColumn(c, "ITEM_SOURCE_NAME"));
         ((TextView) k().findViewById(R.id.date)).setText(date);
         
         final String accroche = CursorUtils.getStringColumn(c, "ITEM_ACCROCHE");

@@ -67,10 +67,10 @@ public final class FootballResults {
 			score = "-";
 		}
 		
-		match.venue = vs;
-		match.kickOff = date;
-		match.home = home;
-		match.away = away;
+		match.day = vs;
+		match.matchDate = date;
+		match.teamOneName = home;
+		match.teamTwoName = away;
 		match.score = score;
 		
 		return match;

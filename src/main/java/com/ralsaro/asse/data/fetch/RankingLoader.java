@@ -51,12 +51,12 @@ public final class RankingLoader {
 				// The IllegalArgumentException handler catches it, so replaceRanks is never
 				// reached and false is returned.
 				item.position = Integer.parseInt(cols.get(0).html());
-				item.logoUrl = cols.get(1).getElementsByTag("img").get(0).attr("src");
+				item.teamImageUrl = cols.get(1).getElementsByTag("img").get(0).attr("src");
 				item.teamName = cols.get(1).getElementsByTag("span").get(0).html();
-				item.played = Integer.parseInt(cols.get(2).html());
-				item.won = Integer.parseInt(cols.get(3).html());
-				item.drawn = Integer.parseInt(cols.get(4).html());
-				item.lost = Integer.parseInt(cols.get(5).html());
+				item.matches = Integer.parseInt(cols.get(2).html());
+				item.wins = Integer.parseInt(cols.get(3).html());
+				item.draws = Integer.parseInt(cols.get(4).html());
+				item.losses = Integer.parseInt(cols.get(5).html());
 				item.goalsFor = Integer.parseInt(cols.get(6).html());
 				item.goalsAgainst = Integer.parseInt(cols.get(7).html());
 				item.goalDifference = Integer.parseInt(cols.get(8).html());

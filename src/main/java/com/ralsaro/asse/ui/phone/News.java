@@ -53,10 +53,10 @@ public class News extends PhoneActivity {
 		
 		super.onNewIntent(intent);
 		
-		if(intent.getAction().equals("com.example.asse.news.next")) {
+		if(intent.getAction().equals("com.ralsaro.asse.news.next")) {
 			((NewsFragment) getSupportFragmentManager().findFragmentByTag("newsTag")).openNext(intent);
 		}
-		else if(intent.getAction().equals("com.example.asse.news.previous")) {
+		else if(intent.getAction().equals("com.ralsaro.asse.news.previous")) {
 			((NewsFragment) getSupportFragmentManager().findFragmentByTag("newsTag")).openPrevious(intent);
 		}
 	}
