@@ -6,7 +6,7 @@ import java.util.List;
 
 public class SyndFeed {
 
-	private final List entries = new ArrayList();
+	private final List<SyndEntry> entries = new ArrayList<SyndEntry>();
 
 	public SyndFeed(com.sun.syndication.feed.synd.SyndFeed feed) {
 		for (Object entry : feed.getEntries()) {
