@@ -131,7 +131,7 @@ public final class Host {
 		}
 		Activity requester = top();
 		ShadowActivity.IntentForResult request = requester == null ? null : shadowOf(requester).peekNextStartedActivityForResult();
-		if (request != null && request.intent == intent) {
+		if (request != null && request.intent == intent && request.requestCode >= 0) {
 			shadowOf(requester).getNextStartedActivityForResult();
 		} else {
 			request = null;
@@ -139,7 +139,8 @@ public final class Host {
 		if (requester != null) {
 			task.get(task.size() - 1).pause().stop();
 		}
-		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+		// the started activity has its own copy of the intent, as after a trip through the system
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
 		task.add(controller);
 		requests.add(request);
 		requesters.add(requester);

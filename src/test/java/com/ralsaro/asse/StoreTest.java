@@ -133,7 +133,7 @@ public class StoreTest {
 	static final class Requests implements com.foxykeep.datadroid.activity.a_2 {
 		final List<Bundle> finished = new ArrayList<Bundle>();
 		final List<Integer> failed = new ArrayList<Integer>();
-		final com.foxykeep.datadroid.activity.b loader = new com.foxykeep.datadroid.activity.b(Host.app(), null, this);
+		com.foxykeep.datadroid.activity.b loader = new com.foxykeep.datadroid.activity.b(Host.app(), null, this);
 
 		Requests() {
 			loader.a();
