@@ -21,10 +21,10 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.ralsaro.asse.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ItemRowsTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 	private final FrameLayout parent = new FrameLayout(ctx);

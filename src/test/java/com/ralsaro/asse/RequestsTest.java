@@ -32,11 +32,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** Fragments, list adapters and background requests through the support-library and DataDroid stand-ins. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class RequestsTest {
 
 	@Test

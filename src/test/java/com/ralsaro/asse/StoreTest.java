@@ -24,10 +24,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Stored news, videos, ranking and calendar, through the app's content resolver. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StoreTest {
 
 	static SyndEntry entry(String title, long date) {
