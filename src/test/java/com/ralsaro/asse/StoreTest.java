@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -42,6 +43,13 @@ public class StoreTest {
 		description.setValue("<p>" + title + "</p>");
 		entry.setDescription(description);
 		return new SyndEntry(entry);
+	}
+
+	/** Values that mark a row read. */
+	static ContentValues read() {
+		ContentValues values = new ContentValues();
+		values.put("ITEM_IS_READ", true);
+		return values;
 	}
 
 	static List<String> column(Cursor cursor, String name) {
