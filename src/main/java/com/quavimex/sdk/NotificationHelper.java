@@ -69,6 +69,8 @@ public final class NotificationHelper {
 
 		// create intent for sharing
 		Intent notifyIntent = ShareActivity.createShareIntent(context);
+		// ShareActivity cancels this notification when Done is pressed
+		notifyIntent.putExtra("notificationId", id);
 
 		// set ticker text
 		String tickerText = context.getString(ResourceHelper.getStringId("apk_notification_sharing_title"));

@@ -1,0 +1,8 @@
+package com.quavimex.sdk;
+
+/**
+ * The services the SDK shares to.
+ */
+public enum SharePlatform {
+	FACEBOOK, TWITTER
+}
