@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Facebook {
@@ -27,6 +30,9 @@ public class Facebook {
 	private static final String FACEBOOK_LOGIN_ACTIVITY = "com.facebook.katana.ProxyAuth";
 	private static final int AUTH_REQUEST_CODE = 32665;
 	private static final String STATE_AUTH_REQUEST_CODE = "com.facebook.android.Facebook.authRequestCode";
+
+	/** Tokens the user has revoked on Facebook's side: valid here, refused by the Graph API. */
+	private static final Set<String> revokedTokens = Collections.synchronizedSet(new HashSet<String>());
 
 	/** Post ids handed out by request("me/feed"), unique within the process. */
 	private static final AtomicLong NEXT_POST_ID = new AtomicLong(System.currentTimeMillis());
@@ -126,8 +132,13 @@ public class Facebook {
 	 * Answers as the Graph API does: a post to me/feed gives {"id":...} with a new id for a valid
 	 * session; an invalid session gives an OAuthException error.
 	 */
+	/** From now on the Graph API refuses this token, as after the user revoked it. */
+	public static void revokeAccessToken(String token) {
+		revokedTokens.add(token);
+	}
+
 	public String request(String graphPath, Bundle params) {
-		if (!isSessionValid()) {
+		if (!isSessionValid() || revokedTokens.contains(accessToken)) {
 			return error("OAuthException", "An active access token must be used to query information about the current user.");
 		}
 		if (!"me/feed".equals(graphPath)) {

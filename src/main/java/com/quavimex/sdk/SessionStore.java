@@ -20,15 +20,13 @@ public final class SessionStore {
 	}
 
 	/**
-	 * Sets the stored token and expiry on facebook. Returns whether a token was stored, expired
-	 * or not: Facebook itself refuses an expired one (OAuthException), and callers that need a
-	 * valid session ask facebook.isSessionValid().
+	 * Sets the stored token and expiry on facebook; returns whether that session is valid.
 	 */
 	public static boolean restoreFacebookSession(Facebook facebook, Context context) {
 		SharedPreferences preferences = getPreferences(context);
 		facebook.setAccessToken(preferences.getString("access_token", null));
 		facebook.setAccessExpires(preferences.getLong("expires_in", 0));
-		return facebook.getAccessToken() != null;
+		return facebook.isSessionValid();
 	}
 
 	/**

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.android.Facebook;
 import com.ralsaro.asse.Host;
 import com.ralsaro.asse.R;
 
@@ -32,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.ralsaro.asse.HostRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import webstandin.WebStandIn;
 
 /** The sharing SDK's jobs: launch notifications, the share screen, posting, and the sign-ins. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class SharingTest {
 
 	final Application app = Host.app();
@@ -175,7 +176,8 @@ public class SharingTest {
 	@Test
 	public void facebookOAuthExceptionClearsTheSessionAndNotifies() {
 		Host.web();
-		sessions().edit().putString("access_token", "expired").putLong("expires_in", 1).commit();
+		Facebook.revokeAccessToken("revoked");
+		sessions().edit().putString("access_token", "revoked").putLong("expires_in", 0).commit();
 		assertFalse(share(2, "Allez").getBooleanExtra("facebook", true));
 		assertFalse(sessions().contains("access_token") || sessions().contains("expires_in"));
 		assertEquals("Le partage sur Facebook a échoué", notifications().getAllNotifications().get(0).tickerText);

@@ -4,14 +4,13 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app as its users do: the launcher activity, with the web stand-in running and the
  * host's part played by {@link Host}; prints what the screen shows. -Dtaps=dash_news,... taps
  * those views in turn and prints each screen after.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class Launcher {
 
 	@Test

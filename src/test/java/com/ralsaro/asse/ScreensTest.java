@@ -85,7 +85,7 @@ public class ScreensTest {
 
 	@Test
 	public void dashboardTilesOpenTheirScreensThroughTheChoosers() {
-		Activity dashboard = host.launch(Dashboard.class); // TODO activity.Dashboard
+		Activity dashboard = host.launch(com.ralsaro.asse.activity.Dashboard.class);
 		assertSame(Dashboard.class, dashboard.getClass());
 		assertEquals("Accueil", dashboard.getTitle().toString());
 		int[] tiles = { R.id.dash_news, R.id.dash_videos, R.id.dash_ranking, R.id.dash_calendar };
