@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.ralsaro.asse.ui.tablet.Videos;
 
 import greendroid.widget.AsyncImageView;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import webstandin.WebStandIn;
@@ -101,7 +100,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void newsListShowsStoredAndFetchedNewsNewestFirst() {
+	public void newsListShowsStoredAndFetchedNewsNewestFirst() throws Exception {
 		ContentStore.insertNewsItems(Host.app(), Arrays.asList(StoreTest.entry("Ancienne", 1000)), com.ralsaro.asse.data.fetch.FeedSource.ASSE, 0);
 		Host.app().getContentResolver().update(ContentStore.buildUri("NEWS_ITEMS"), StoreTest.read(), null, null);
 		Activity news = host.launch(News.class);
@@ -113,9 +112,9 @@ public class ScreensTest {
 		assertSame(Typeface.DEFAULT, ((TextView) row(news, 5).findViewById(R.id.title)).getTypeface());
 		assertTrue(Arrays.stream(row(news, 5).getDrawableState()).anyMatch(state -> state == R.attr.state_is_read));
 		AsyncImageView thumbnail = (AsyncImageView) first.findViewById(R.id.video_image);
-		for (int i = 0; i < 500 && !(thumbnail.getDrawable() instanceof BitmapDrawable); i++) {
-			ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-			Thread.yield();
+		for (int i = 0; i < 1000 && !(thumbnail.getDrawable() instanceof BitmapDrawable); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(thumbnail.getDrawable() instanceof BitmapDrawable);
 	}
@@ -180,7 +179,7 @@ public class ScreensTest {
 		ActivityController<com.ralsaro.asse.ui.phone.News> phone = Robolectric.buildActivity(com.ralsaro.asse.ui.phone.News.class).setup();
 		host.pump();
 		phone.newIntent(new Intent("com.ralsaro.asse.news.previous").putExtra("itemPosition", 3));
-		Intent opened = org.robolectric.Shadows.shadowOf(Host.app()).getNextStartedActivity();
+		Intent opened = shadowOf(Host.app()).getNextStartedActivity();
 		assertEquals(2, opened.getIntExtra("itemPosition", -1));
 		assertTrue(opened.getBooleanExtra("isPrevious", false));
 	}
