@@ -17,8 +17,6 @@ public class CommonsOAuthProvider implements TokenProvider {
 
 	/** Only the authorize URL is used: no token endpoint is reached. */
 	private final String authorizeUrl;
-	/** Callback of the last request token, where the service sends the user back. */
-	private String callbackUrl;
 
 	public CommonsOAuthProvider(String requestTokenUrl, String accessTokenUrl, String authorizeUrl) {
 		this.authorizeUrl = authorizeUrl;
@@ -32,7 +30,6 @@ public class CommonsOAuthProvider implements TokenProvider {
 	public String retrieveRequestToken(a_2 consumer, String callbackUrl) throws OAuthException {
 		String token = randomHex(16);
 		consumer.setTokenWithSecret(token, randomHex(20));
-		this.callbackUrl = callbackUrl;
 		return authorizeUrl + "?oauth_token=" + token;
 	}
 

@@ -29,7 +29,7 @@ public class Facebook {
 	private static final String FACEBOOK_APP_PACKAGE = "com.facebook.katana";
 	private static final String FACEBOOK_LOGIN_ACTIVITY = "com.facebook.katana.ProxyAuth";
 	private static final int AUTH_REQUEST_CODE = 32665;
-	private static final String STATE_AUTH_REQUEST_CODE = "com.facebook.android.Facebook.authRequestCode";
+	private static final String STATE_AUTH_PENDING = "com.facebook.android.Facebook.authPending";
 
 	/** Tokens the user has revoked on Facebook's side: valid here, refused by the Graph API. */
 	private static final Set<String> revokedTokens = Collections.synchronizedSet(new HashSet<String>());
@@ -44,7 +44,6 @@ public class Facebook {
 
 	/** The listener of the login in progress, null when none. */
 	private DialogListener authListener;
-	private int authRequestCode;
 
 	public Facebook(String appId) {
 		this.appId = appId;
@@ -90,9 +89,8 @@ public class Facebook {
 			intent.putExtra("scope", TextUtils.join(",", permissions));
 		}
 		authListener = listener;
-		authRequestCode = AUTH_REQUEST_CODE;
 		try {
-			activity.startActivityForResult(intent, authRequestCode);
+			activity.startActivityForResult(intent, AUTH_REQUEST_CODE);
 		} catch (ActivityNotFoundException e) {
 			authListener = null;
 			listener.onError(new DialogError(e.getMessage()));
@@ -105,7 +103,7 @@ public class Facebook {
 	 * both strings; anything else gives onCancel.
 	 */
 	public void authorizeCallback(int requestCode, int resultCode, Intent data) {
-		if (authListener == null || requestCode != authRequestCode) {
+		if (authListener == null || requestCode != AUTH_REQUEST_CODE) {
 			return;
 		}
 		DialogListener listener = authListener;
@@ -128,14 +126,15 @@ public class Facebook {
 		listener.onComplete(values);
 	}
 
-	/**
-	 * Answers as the Graph API does: a post to me/feed gives {"id":...} with a new id for a valid
-	 * session; an invalid session gives an OAuthException error.
-	 */
 	/** From now on the Graph API refuses this token, as after the user revoked it. */
 	public static void revokeAccessToken(String token) {
 		revokedTokens.add(token);
 	}
+
+	/**
+	 * Answers as the Graph API does: a post to me/feed gives {"id":...} with a new id for a valid
+	 * session; an invalid or revoked session gives an OAuthException error.
+	 */
 
 	public String request(String graphPath, Bundle params) {
 		if (!isSessionValid() || revokedTokens.contains(accessToken)) {
@@ -154,15 +153,14 @@ public class Facebook {
 	/** Remembers a login in progress, so the recreated activity still gets its result. */
 	public void onSaveInstanceState(Bundle outState) {
 		if (authListener != null) {
-			outState.putInt(STATE_AUTH_REQUEST_CODE, authRequestCode);
+			outState.putBoolean(STATE_AUTH_PENDING, true);
 		}
 	}
 
 	/** Picks up a login saved by onSaveInstanceState, its result now going to listener. */
 	public void onRestoreInstanceState(Activity activity, Bundle savedInstanceState, String[] permissions,
 			DialogListener listener) {
-		if (savedInstanceState != null && savedInstanceState.containsKey(STATE_AUTH_REQUEST_CODE)) {
-			authRequestCode = savedInstanceState.getInt(STATE_AUTH_REQUEST_CODE);
+		if (savedInstanceState != null && savedInstanceState.getBoolean(STATE_AUTH_PENDING)) {
 			authListener = listener;
 		}
 	}

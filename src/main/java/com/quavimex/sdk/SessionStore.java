@@ -15,7 +15,7 @@ import twitter4j.conf.ConfigurationBuilder;
  */
 public final class SessionStore {
 
-	private static SharedPreferences getPreferences(Context context) {
+	static SharedPreferences getPreferences(Context context) {
 		return context.getSharedPreferences("PomSessionPreferences", Context.MODE_PRIVATE);
 	}
 

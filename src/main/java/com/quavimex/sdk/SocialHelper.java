@@ -6,7 +6,6 @@ import auth.signing.consumer.KeySecretConsumer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -58,7 +57,7 @@ public final class SocialHelper {
 		} catch (OAuthException e) {
 			return false;
 		}
-		SharedPreferences.Editor editor = activity.getSharedPreferences("PomSessionPreferences", Context.MODE_PRIVATE).edit();
+		SharedPreferences.Editor editor = SessionStore.getPreferences(activity).edit();
 		editor.putString("twitter_access_token", consumer.getToken());
 		editor.putString("twitter_token_secret", consumer.getTokenSecret());
 		editor.commit();
