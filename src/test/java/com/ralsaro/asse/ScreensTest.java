@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import webstandin.WebStandIn;
@@ -212,10 +212,17 @@ public class ScreensTest {
 	@Test
 	public void homeGoesBackToTheTabletDashboard() {
 		Activity dashboard = host.launch(Dashboard.class);
-		dashboard.findViewById(R.id.dash_ranking).performClick();
-		Activity ranking = host.pump();
-		ranking.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		dashboard.findViewById(R.id.dash_news).performClick();
+		Activity news = host.pump();
+		Activity item = open(news, 0);
+		View home = item.getWindow().getDecorView().findViewById(android.R.id.home);
+		while (!home.isClickable()) {
+			home = (View) home.getParent();
+		}
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			home.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, home.getWidth() / 2, home.getHeight() / 2, 0));
+		}
 		assertSame(dashboard, host.pump());
-		assertTrue(ranking.isDestroyed());
+		assertTrue(news.isDestroyed() && item.isDestroyed());
 	}
 }
