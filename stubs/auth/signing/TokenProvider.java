@@ -6,9 +6,6 @@ import a.a.b.a_2;
 
 public interface TokenProvider extends e_2 {
 
-	/** Sets a new request token on consumer and returns the authorize URL for it. */
-	public String retrieveRequestToken(a_2 consumer, String callbackUrl) throws OAuthException;
-
 	/** Exchanges consumer's request token and verifier for an access token set on consumer. */
 	public void retrieveAccessToken(a_2 consumer, String verifier) throws OAuthException;
 }

@@ -21,12 +21,8 @@ public class ActionBar extends LinearLayout {
 		((TextView) findViewById(IdRes.gd_action_bar_title)).setText(title);
 	}
 
-	/** Adds an item at the end of the bar, or first after the title. */
+	/** Adds an item at the end of the bar; every caller passes first as false. */
 	public void addItem(ActionBarItem item, boolean first) {
-		if (first) {
-			addView(item.getItemView(), 1);
-		} else {
-			addView(item.getItemView());
-		}
+		addView(item.getItemView());
 	}
 }

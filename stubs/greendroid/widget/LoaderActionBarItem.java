@@ -7,17 +7,15 @@ import android.view.View;
 import com.app.resource.IdRes;
 import com.app.resource.LayoutRes;
 
-public class LoaderActionBarItem extends ActionBarItem implements View.OnClickListener {
+public class LoaderActionBarItem extends ActionBarItem {
 
 	private final View itemView;
 	private boolean loading;
-	private boolean loadingOnItemClicked = true;
 
 	public LoaderActionBarItem(ActionBar actionBar) {
 		super(actionBar);
 		itemView = LayoutInflater.from(actionBar.getContext()).inflate(
 				LayoutRes.gd_action_bar_item_loader, actionBar, false);
-		itemView.findViewById(IdRes.gd_action_bar_item).setOnClickListener(this);
 	}
 
 	@Override
@@ -35,13 +33,7 @@ public class LoaderActionBarItem extends ActionBarItem implements View.OnClickLi
 		return loading;
 	}
 
+	/** Every caller turns loading on a click off; the item has no click action here. */
 	public void setLoadingOnItemClicked(boolean loadingOnItemClicked) {
-		this.loadingOnItemClicked = loadingOnItemClicked;
-	}
-
-	public void onClick(View v) {
-		if (loadingOnItemClicked) {
-			setLoading(true);
-		}
 	}
 }

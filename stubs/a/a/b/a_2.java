@@ -5,8 +5,6 @@ public interface a_2 {
 
 	public String getConsumerKey();
 
-	public String getConsumerSecret();
-
 	public String getToken();
 
 	public String getTokenSecret();

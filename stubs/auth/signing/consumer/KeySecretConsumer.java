@@ -1,4 +1,4 @@
-/* Stand-in for the OAuth signing library's consumer: the consumer key and secret, and the current token with its secret. */
+/* Stand-in for the OAuth signing library's consumer: the consumer key, and the current token with its secret. */
 package auth.signing.consumer;
 
 import a.a.b.a_2;
@@ -6,21 +6,15 @@ import a.a.b.a_2;
 public class KeySecretConsumer implements a_2 {
 
 	private final String consumerKey;
-	private final String consumerSecret;
 	private String token;
 	private String tokenSecret;
 
 	public KeySecretConsumer(String consumerKey, String consumerSecret) {
 		this.consumerKey = consumerKey;
-		this.consumerSecret = consumerSecret;
 	}
 
 	public String getConsumerKey() {
 		return consumerKey;
-	}
-
-	public String getConsumerSecret() {
-		return consumerSecret;
 	}
 
 	public String getToken() {

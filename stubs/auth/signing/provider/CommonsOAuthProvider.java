@@ -22,12 +22,8 @@ public class CommonsOAuthProvider implements TokenProvider {
 		this.authorizeUrl = authorizeUrl;
 	}
 
-	public String a(a_2 consumer, String url) throws OAuthException {
-		return retrieveRequestToken(consumer, url);
-	}
-
 	/** Sets a fresh random request token and secret on consumer; returns authorizeUrl?oauth_token=token. */
-	public String retrieveRequestToken(a_2 consumer, String callbackUrl) throws OAuthException {
+	public String a(a_2 consumer, String callbackUrl) throws OAuthException {
 		String token = randomHex(16);
 		consumer.setTokenWithSecret(token, randomHex(20));
 		return authorizeUrl + "?oauth_token=" + token;

@@ -54,16 +54,8 @@ public class Facebook {
 		return accessToken != null && (accessExpires == 0 || System.currentTimeMillis() < accessExpires);
 	}
 
-	public String getAccessToken() {
-		return accessToken;
-	}
-
 	public void setAccessToken(String token) {
 		accessToken = token;
-	}
-
-	public long getAccessExpires() {
-		return accessExpires;
 	}
 
 	public void setAccessExpires(long time) {

@@ -1,4 +1,4 @@
-/* Stand-in for Flurry's CatalogActivity: an empty activity holding the ad manager and the last clicked canvas hook. */
+/* Stand-in for Flurry's CatalogActivity: an empty activity holding the ad manager and the canvas hook field that ao reads. */
 package com.flurry.android;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ public final class CatalogActivity extends Activity implements View.OnClickListe
 
     am e_3 = new am();
 
-    /** Last clicked canvas hook. */
+    /** Canvas hook; no reachable path clicks one, so it stays null. */
     aq f;
 
     static long access$1400(final CatalogActivity activity) {
@@ -20,8 +20,5 @@ public final class CatalogActivity extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(final View view) {
-        if (view instanceof aq) {
-            f = (aq) view;
-        }
     }
 }

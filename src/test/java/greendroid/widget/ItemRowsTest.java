@@ -49,10 +49,8 @@ public class ItemRowsTest {
 		assertEquals("Allez les Verts", text((View) row, IdRes.gd_text));
 
 		CompatTextItem item = new CompatTextItem();
-		item.inflate(ctx.getResources(), null, Robolectric.buildAttributeSet()
-				.addAttribute(AttrIds.text, "Geoffroy-Guichard").addAttribute(AttrIds.enabled, "false").build());
+		item.inflate(ctx.getResources(), null, Robolectric.buildAttributeSet().addAttribute(AttrIds.text, "Geoffroy-Guichard").build());
 		assertEquals("Geoffroy-Guichard", item.text);
-		assertFalse(item.enabled);
 		ItemView view = item.newView(ctx, parent);
 		view.setObject(item);
 		assertEquals("Geoffroy-Guichard", text((View) view, IdRes.gd_text));

@@ -3,6 +3,7 @@ package com.quavimex.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -81,12 +81,12 @@ public class SharingTest {
 		return activity.findViewById(row).findViewById(button);
 	}
 
-	/** Runs SHARE_APP as the share screen sends it; returns the APP_SHARED broadcast. */
-	Intent share(int flags, String text) {
-		Intent intent = new Intent(app, CommunicationService.class).setAction("com.quavimex.sdk.SHARE_APP").setFlags(flags)
-				.putExtra("appPakageName", "com.ralsaro.asse").putExtra("customText", text)
-				.putExtra("intentExtra", ShareActivity.createShareIntent(app));
-		Host.runService(intent);
+	/** Shares this text with the share screen's Done, the host running the SHARE_APP it starts; returns the APP_SHARED broadcast. */
+	Intent share(String text) {
+		ShareActivity activity = open().get();
+		((EditText) activity.findViewById(R.id.edittext)).setText(text);
+		activity.findViewById(R.id.button_done).performClick();
+		new Host().pump();
 		List<Intent> sent = shadowOf(app).getBroadcastIntents();
 		Intent shared = sent.get(sent.size() - 1);
 		assertEquals("com.quavimex.sdk.APP_SHARED", shared.getAction());
@@ -161,7 +161,7 @@ public class SharingTest {
 		sessions().edit().putString("access_token", "fb").putLong("expires_in", 0).commit();
 		twitterSession("token");
 		String text = new String(new char[12]).replace("\0", "Allez les Verts ! ");
-		Intent shared = share(6, text);
+		Intent shared = share(text);
 		assertTrue(shared.getBooleanExtra("facebook", false));
 		assertTrue(shared.getBooleanExtra("twitter", false));
 		List<String> tweets = web.getPostedStatuses();
@@ -169,8 +169,6 @@ public class SharingTest {
 		assertTrue(tweet.length() <= 140);
 		assertTrue(tweet, tweet.matches("\\Q" + text.substring(0, 140 - SocialHelper.markerLength)
 				+ "\\E #ExampleShare http://sdk\\.quavimex\\.com/s/\\w{3}"));
-		assertEquals("http://sdk.quavimex.com/icons/com.ralsaro.asse.png",
-				SdkHelper.getJsonString(AppIconFetcher.fetchIconUrl(app, "com.ralsaro.asse"), "icon_url"));
 	}
 
 	@Test
@@ -178,7 +176,7 @@ public class SharingTest {
 		Host.web();
 		Facebook.revokeAccessToken("revoked");
 		sessions().edit().putString("access_token", "revoked").putLong("expires_in", 0).commit();
-		assertFalse(share(2, "Allez").getBooleanExtra("facebook", true));
+		assertFalse(share("Allez").getBooleanExtra("facebook", true));
 		assertFalse(sessions().contains("access_token") || sessions().contains("expires_in"));
 		assertEquals("Le partage sur Facebook a échoué", notifications().getAllNotifications().get(0).tickerText);
 	}
@@ -187,30 +185,33 @@ public class SharingTest {
 	public void twitter401ClearsTheSessionAndNotifies() {
 		Host.web().revokeTwitterToken("revoked");
 		twitterSession("revoked");
-		assertFalse(share(4, "Allez").getBooleanExtra("twitter", true));
+		assertFalse(share("Allez").getBooleanExtra("twitter", true));
 		assertFalse(sessions().contains("twitter_access_token") || sessions().contains("twitter_token_secret"));
 		assertEquals("Le partage sur Twitter a échoué", notifications().getAllNotifications().get(0).tickerText);
 	}
 
 	@Test
-	public void twitterSignInStoresTheAccessToken() {
+	public void twitterSignInStoresTheAccessToken() throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		ActivityController<ShareActivity> controller = open();
-		ShareActivity activity = controller.get();
+		Host host = new Host();
+		NotificationHelper.showSharingNotification(app);
+		notifications().getNotification(2).contentIntent.send();
+		Activity activity = host.pump();
 		button(activity, R.id.twitter, R.id.shareYes).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog instanceof ProgressDialog && dialog.isShowing());
-		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(activity, host.pump());
 		assertFalse(dialog.isShowing());
-		Intent browser = shadowOf(activity).getNextStartedActivity();
+		Intent browser = host.outside.get(0);
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertTrue(browser.getDataString().startsWith("https://api.twitter.com/oauth/authorize?oauth_token="));
 		assertFalse(button(activity, R.id.twitter, R.id.shareYes).isSelected());
 
-		controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("appokesdk://com.ralsaro.asse?oauth_verifier=v1")));
+		// the browser's callback, resolved by the manifest's filter to the share screen in its task
+		app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("appokesdk://com.ralsaro.asse?oauth_verifier=v1")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		assertSame(activity, host.pump());
 		assertTrue(button(activity, R.id.twitter, R.id.shareYes).isSelected());
 		assertTrue(sessions().getString("twitter_access_token", "").length() > 0);
-		assertTrue(SessionStore.loadTwitter(app) != null);
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class FetchTest {
 		Host.web();
 		requests.loader.a(type.ordinal(), extras, false);
 		new Host().pump();
-		return requests.finished.remove(requests.finished.size() - 1).getBoolean("result");
+		return !requests.finished.isEmpty() && requests.finished.remove(requests.finished.size() - 1).getBoolean("result");
 	}
 
 	private static Cursor news(String title) {
@@ -45,14 +45,19 @@ public class FetchTest {
 		return cursor;
 	}
 
-	/** Completes the stored news item of this title from its article page, as NewsItemFragment asks. */
-	private Cursor complete(String title) {
+	/** The GET_NEWS_ITEM extras of the stored news item of this title, as NewsItemFragment sends them. */
+	private static Bundle itemExtras(String title) {
 		Cursor item = news(title);
 		Bundle extras = new Bundle();
 		extras.putString("url", CursorUtils.getStringColumn(item, "ITEM_LINK"));
 		extras.putLong("itemId", CursorUtils.getLongColumn(item, "_id"));
 		extras.putInt("source", CursorUtils.getIntColumn(item, "ITEM_SOURCE_ID"));
-		assertTrue(send(RequestType.GET_NEWS_ITEM, extras));
+		return extras;
+	}
+
+	/** Completes the stored news item of this title from its article page. */
+	private Cursor complete(String title) {
+		assertTrue(send(RequestType.GET_NEWS_ITEM, itemExtras(title)));
 		return news(title);
 	}
 
@@ -102,6 +107,14 @@ public class FetchTest {
 		assertFalse(CursorUtils.getStringColumn(progres, "ITEM_DESCRIPTION").contains("<img"));
 		assertFalse(CursorUtils.getStringColumn(progres, "ITEM_ACCROCHE").isEmpty());
 		assertEquals("http://www.leprogres.fr/images/asse-infirmerie.png", CursorUtils.getStringColumn(progres, "ITEM_IMAGE_URL"));
+	}
+
+	@Test
+	public void anArticlePageWithoutItsContentIsAFailure() throws Exception {
+		send(RequestType.GET_NEWS, ExtrasFactory.dateExtras(0));
+		serve("www.asse.fr/actualites/article-1203.html", "contenu", "autre");
+		assertFalse(send(RequestType.GET_NEWS_ITEM, itemExtras("Les Verts préparent le déplacement à Lorient")));
+		assertEquals(Arrays.asList(RequestType.GET_NEWS_ITEM.ordinal()), requests.failed);
 	}
 
 	@Test

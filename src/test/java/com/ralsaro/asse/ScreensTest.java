@@ -111,12 +111,20 @@ public class ScreensTest {
 		assertSame(Typeface.DEFAULT_BOLD, ((TextView) first.findViewById(R.id.title)).getTypeface());
 		assertSame(Typeface.DEFAULT, ((TextView) row(news, 5).findViewById(R.id.title)).getTypeface());
 		assertTrue(Arrays.stream(row(news, 5).getDrawableState()).anyMatch(state -> state == R.attr.state_is_read));
+		// the served thumbnail is 32 pixels wide, the default image 48
 		AsyncImageView thumbnail = (AsyncImageView) first.findViewById(R.id.video_image);
-		for (int i = 0; i < 1000 && !(thumbnail.getDrawable() instanceof BitmapDrawable); i++) {
+		for (int i = 0; i < 1000 && width(thumbnail) != 32; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(thumbnail.getDrawable() instanceof BitmapDrawable);
+		assertEquals(32, width(thumbnail));
+		// a second visit asks only for news newer than the stored ones
+		host.back();
+		assertEquals(6, rows(host.launch(News.class)));
+	}
+
+	private static int width(AsyncImageView image) {
+		return ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth();
 	}
 
 	@Test

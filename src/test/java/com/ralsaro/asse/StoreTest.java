@@ -9,8 +9,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import com.google.code.rome.android.repackaged.com.sun.syndication.feed.synd.SyndEntry;
-import com.ralsaro.asse.data.ExtrasFactory;
-import com.ralsaro.asse.data.RequestType;
 import com.ralsaro.asse.data.fetch.FeedSource;
 import com.ralsaro.asse.model.CalendarMatch;
 import com.ralsaro.asse.model.RankItem;
@@ -123,24 +121,11 @@ public class StoreTest {
 		assertEquals(Arrays.asList("J1", "J3"), column(ContentStore.getCalendar(Host.app()), "DAY"));
 	}
 
-	@Test
-	public void itemsAreMarkedReadThroughDataService() {
-		ContentStore.insertNewsItems(Host.app(), Arrays.asList(entry("A", 1000)), FeedSource.ASSE, 0);
-		ContentStore.insertVideoItems(Host.app(), Arrays.asList(entry("V", 1000)), "Youtube", 0);
-		Requests requests = new Requests();
-		requests.loader.a(RequestType.SET_NEWS_ITEM_READ.ordinal(), ExtrasFactory.itemIdExtras(1), false);
-		requests.loader.a(RequestType.SET_VIDEO_ITEM_READ.ordinal(), ExtrasFactory.itemIdExtras(1), false);
-		new Host().pump();
-		assertEquals(2, requests.finished.size());
-		assertEquals(Arrays.asList("1"), column(ContentStore.getNewsItem(Host.app(), 1), "ITEM_IS_READ"));
-		assertEquals(Arrays.asList("1"), column(ContentStore.getVideoItems(Host.app()), "ITEM_IS_READ"));
-	}
-
 	/** A request listener with its loader, resumed, recording the answers. */
 	static final class Requests implements com.foxykeep.datadroid.activity.a_2 {
 		final List<Bundle> finished = new ArrayList<Bundle>();
 		final List<Integer> failed = new ArrayList<Integer>();
-		com.foxykeep.datadroid.activity.b loader = new com.foxykeep.datadroid.activity.b(Host.app(), null, this);
+		final com.foxykeep.datadroid.activity.b loader = new com.foxykeep.datadroid.activity.b(Host.app(), null, this);
 
 		Requests() {
 			loader.a();

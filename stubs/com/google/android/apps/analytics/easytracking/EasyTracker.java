@@ -11,8 +11,6 @@ public final class EasyTracker {
 
     private static EasyTracker tracker;
 
-    private Context context;
-
     private int active;
 
     private EasyTracker() {
@@ -26,7 +24,6 @@ public final class EasyTracker {
     }
 
     public synchronized void setContext(final Context ctx) {
-        context = ctx.getApplicationContext();
         Log.d(TAG, "setContext " + ctx);
     }
 
