@@ -157,10 +157,7 @@ public class Facebook {
 		}
 	}
 
-	/**
-	 * Nothing is held that needs releasing. A login in progress is kept: ShareActivity calls this
-	 * from onStop, which happens while the login activity covers it.
-	 */
+	/** Nothing is held that needs releasing. */
 	public void onDestroy() {
 	}
 }

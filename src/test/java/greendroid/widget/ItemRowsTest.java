@@ -113,7 +113,10 @@ public class ItemRowsTest {
 		assertNull(dislike.getButtonDrawable());
 		assertShows(row, "a");
 
+		calls.setLength(0);
 		view.setObject(downloaded("b", 0));
+		// binding b's check states reaches none of a's listeners
+		assertEquals("", calls.toString());
 		assertNull(like.getButtonDrawable());
 		assertShows(row, "b");
 	}

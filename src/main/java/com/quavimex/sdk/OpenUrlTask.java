@@ -20,6 +20,7 @@ final class OpenUrlTask extends AsyncTask {
     private String url;
     private Context context;
     private ProgressDialog progressDialog;
+    private Exception error;
 
     OpenUrlTask(e_2 client2, a_2 request2, String url2,
             Context context2, ProgressDialog progressDialog2) {
@@ -34,9 +35,10 @@ final class OpenUrlTask extends AsyncTask {
     protected final Object doInBackground(Object... arg0) {
         String response = null;
         try {
-            // Any failure leaves response null, so onPostExecute receives null.
+            // Any failure leaves response null and is kept for onPostExecute to show.
             response = this.client.a(this.request, this.url);
         } catch (Exception e) {
+            error = e;
         }
         return response;
     }
@@ -46,6 +48,7 @@ final class OpenUrlTask extends AsyncTask {
         String str = (String) result;
         super.onPostExecute(str);
         try {
+            if (error != null) throw error;
             Uri intentUri = Uri.parse(str);
             Intent openUrl = new Intent("android.intent.action.VIEW", intentUri);
             String newPackageName = "com.android.browser";

@@ -434,7 +434,7 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 	}
 
 	@Override
-	protected void onStop() {
+	protected void onDestroy() {
 		super.onDestroy();
 
 		if (facebook != null) {

@@ -105,7 +105,7 @@ public final class CursorUtils {
 		int row = 0;
 		if (results.getColumnIndex(c) != -1) {
 			try {
-				row = results.getInt(results.getColumnIndex(c));
+				row = Integer.parseInt(results.getString(results.getColumnIndex(c)));
 				if (row == 1) {
 					return true;
 				} else if (row == 0) {

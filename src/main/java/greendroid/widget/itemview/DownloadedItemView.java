@@ -76,11 +76,14 @@ public class DownloadedItemView extends RelativeLayout implements ApkListItem, I
 		// These are drawable resource ids; 0 clears the button image.
 		mLikeButton.setButtonDrawable(downloadedItem.likeDrawableId);
 		mDislikeButton.setButtonDrawable(downloadedItem.dislikeDrawableId);
-		// Check states and listeners are reassigned on every call. Only the like button receives a
+		// Check states and listeners are reassigned on every call, the previous item's listener
+		// dropped first so the new check state does not reach it. Only the like button receives a
 		// long-click listener.
+		mLikeButton.setOnCheckedChangeListener(null);
 		mLikeButton.setChecked(downloadedItem.likeChecked);
 		mLikeButton.setOnCheckedChangeListener(downloadedItem.likeCheckListener);
 		mLikeButton.setOnLongClickListener(downloadedItem.likeLongClickListener);
+		mDislikeButton.setOnCheckedChangeListener(null);
 		mDislikeButton.setChecked(downloadedItem.dislikeChecked);
 		mDislikeButton.setOnCheckedChangeListener(downloadedItem.dislikeCheckListener);
 		mLikeText.setText(downloadedItem.likeText);

@@ -28,6 +28,8 @@ import com.facebook.android.Facebook;
 import com.ralsaro.asse.Host;
 import com.ralsaro.asse.R;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -230,7 +232,12 @@ public class SharingTest {
 		button(activity, R.id.facebook, R.id.shareYes).performClick();
 		ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals("com.facebook.katana", login.intent.getComponent().getPackageName());
+		List<String> lifecycle = new ArrayList<String>();
+		app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { Application.ActivityLifecycleCallbacks.class }, (proxy, method, args) -> lifecycle.add(method.getName())));
 		controller.pause().stop();
+		// covered by the login activity, the share screen is stopped, not destroyed
+		assertTrue(lifecycle.toString(), lifecycle.contains("onActivityStopped") && !lifecycle.contains("onActivityDestroyed"));
 		shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
 				new Intent().putExtra("access_token", "fb").putExtra("expires_in", "3600"));
 		controller.restart().resume();

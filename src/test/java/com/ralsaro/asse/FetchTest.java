@@ -110,11 +110,14 @@ public class FetchTest {
 	}
 
 	@Test
-	public void anArticlePageWithoutItsContentIsAFailure() throws Exception {
+	public void anArticlePageWithoutItsContentOrLeadAnswersFalse() throws Exception {
 		send(RequestType.GET_NEWS, ExtrasFactory.dateExtras(0));
 		serve("www.asse.fr/actualites/article-1203.html", "contenu", "autre");
 		assertFalse(send(RequestType.GET_NEWS_ITEM, itemExtras("Les Verts préparent le déplacement à Lorient")));
-		assertEquals(Arrays.asList(RequestType.GET_NEWS_ITEM.ordinal()), requests.failed);
+		serve("www.leprogres.fr/football/asse/2011/11/23/le-point-sur-l-infirmerie", "accroche", "autre");
+		assertFalse(send(RequestType.GET_NEWS_ITEM, itemExtras("ASSE : le point sur l'infirmerie")));
+		// both answered false, neither a failed request
+		assertTrue(requests.failed.isEmpty());
 	}
 
 	@Test
@@ -148,6 +151,19 @@ public class FetchTest {
 		serve("www.foot-national.com/partage.php", ">29<", ">29 pts<");
 		assertFalse(send(RequestType.GET_RANKING, null));
 		assertEquals(7, ContentStore.getRanks(Host.app()).getCount());
+	}
+
+	@Test
+	public void aRowMissingACellIsAFalseAnswerThatKeepsTheTables() throws Exception {
+		send(RequestType.GET_RANKING, null);
+		send(RequestType.GET_CALENDAR, null);
+		serve("www.foot-national.com/partage.php", "<td class=\"en_ligne\">-3</td>", "");
+		assertFalse(send(RequestType.GET_RANKING, null));
+		serve("fr.sports.yahoo.com/football/as-saint-etienne/resultats/2011-2012/index.html", "<td class=\"ko\">dim. 11/12&nbsp;21:00</td>", "");
+		assertFalse(send(RequestType.GET_CALENDAR, null));
+		assertTrue(requests.failed.isEmpty());
+		assertEquals(7, ContentStore.getRanks(Host.app()).getCount());
+		assertEquals(6, ContentStore.getCalendar(Host.app()).getCount());
 	}
 
 	@Test

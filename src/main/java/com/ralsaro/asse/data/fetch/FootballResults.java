@@ -37,7 +37,8 @@ public final class FootballResults {
 	
 	/**
 	 * Builds one match from a result or fixture element. The venue link, kick-off, home and away
-	 * cells must each exist, because get(0) is called without a size check.
+	 * cells must each exist: get(0) on a missing one throws IndexOutOfBoundsException, which
+	 * loadResults turns into false.
 	 */
 	private static CalendarMatch parseMatch(Element di) {
 		
@@ -101,6 +102,8 @@ public final class FootballResults {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (IndexOutOfBoundsException e) {
 			e.printStackTrace();
 		}
 		
