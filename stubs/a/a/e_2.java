@@ -1,4 +1,4 @@
-/* Stand-in for the OAuth signing library's provider under the obfuscated name OpenUrlTask uses; auth.signing.TokenProvider extends it. */
+/* Stand-in for Signpost's OAuthProvider under the obfuscated name OpenUrlTask uses; oauth.signpost.OAuthProvider extends it. */
 package a.a;
 
 import a.a.b.a_2;

@@ -1,4 +1,4 @@
-/* Stand-in for the OAuth signing library's consumer under the obfuscated name OpenUrlTask uses; auth.signing.consumer.KeySecretConsumer is the implementation. */
+/* Stand-in for Signpost's OAuthConsumer under the obfuscated name OpenUrlTask uses; oauth.signpost.commonshttp.CommonsHttpOAuthConsumer is the implementation. */
 package a.a.b;
 
 public interface a_2 {

@@ -1,8 +1,8 @@
 package com.quavimex.sdk;
 
-import auth.signing.TokenProvider;
-import auth.signing.consumer.KeySecretConsumer;
-import auth.signing.provider.CommonsOAuthProvider;
+import oauth.signpost.OAuthProvider;
+import oauth.signpost.commonshttp.CommonsHttpOAuthConsumer;
+import oauth.signpost.commonshttp.CommonsHttpOAuthProvider;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -67,9 +67,9 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 
 	private boolean twitterChecked;
 
-	private TokenProvider oauthProvider;
+	private OAuthProvider oauthProvider;
 
-	private KeySecretConsumer oauthConsumer;
+	private CommonsHttpOAuthConsumer oauthConsumer;
 
 	/**
 	 * -1 means no notification to cancel; onCreate uses it as the default when the launching
@@ -278,9 +278,9 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 
 					// Check if authorized otherwise authorize
 					if (!ensureTwitterSession) {
-						oauthConsumer = new KeySecretConsumer(SocialHelper.getTwitterConsumerKey(),
+						oauthConsumer = new CommonsHttpOAuthConsumer(SocialHelper.getTwitterConsumerKey(),
 								SocialHelper.getTwitterConsumerSecret());
-						oauthProvider = new CommonsOAuthProvider("https://api.twitter.com/oauth/request_token",
+						oauthProvider = new CommonsHttpOAuthProvider("https://api.twitter.com/oauth/request_token",
 								"https://api.twitter.com/oauth/access_token",
 								"https://api.twitter.com/oauth/authorize");
 

@@ -1,8 +1,8 @@
 package com.quavimex.sdk;
 
-import auth.signing.OAuthException;
-import auth.signing.TokenProvider;
-import auth.signing.consumer.KeySecretConsumer;
+import oauth.signpost.exception.OAuthException;
+import oauth.signpost.OAuthProvider;
+import oauth.signpost.commonshttp.CommonsHttpOAuthConsumer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -37,7 +37,7 @@ public final class SocialHelper {
 	 * Shows a progress dialog and gets a request token off the main thread; OpenUrlTask then opens
 	 * the authorize page in a browser, which comes back to callbackUrl.
 	 */
-	public static void showProgressAndExecute(Activity activity, KeySecretConsumer consumer, TokenProvider provider, String callbackUrl) {
+	public static void showProgressAndExecute(Activity activity, CommonsHttpOAuthConsumer consumer, OAuthProvider provider, String callbackUrl) {
 		ProgressDialog dialog = ProgressDialog.show(activity, null,
 				activity.getString(ResourceHelper.getStringId("apk_pleaseWait")), true);
 		new OpenUrlTask(provider, consumer, callbackUrl, activity, dialog).execute();
@@ -47,7 +47,7 @@ public final class SocialHelper {
 	 * When intent comes back to callbackUrl with an oauth_verifier, exchanges it for an access token
 	 * and stores the token and its secret; returns whether it did.
 	 */
-	public static boolean handleOAuthCallback(Activity activity, Intent intent, KeySecretConsumer consumer, TokenProvider provider, String callbackUrl) {
+	public static boolean handleOAuthCallback(Activity activity, Intent intent, CommonsHttpOAuthConsumer consumer, OAuthProvider provider, String callbackUrl) {
 		Uri uri = intent.getData();
 		if (uri == null || !uri.toString().startsWith(callbackUrl) || uri.getQueryParameter("oauth_verifier") == null) {
 			return false;

@@ -1,15 +1,15 @@
-/* Stand-in for the OAuth signing library's consumer: the consumer key, and the current token with its secret. */
-package auth.signing.consumer;
+/* Stand-in for Signpost's (oauth-signpost) CommonsHttpOAuthConsumer: the consumer key, and the current token with its secret. */
+package oauth.signpost.commonshttp;
 
 import a.a.b.a_2;
 
-public class KeySecretConsumer implements a_2 {
+public class CommonsHttpOAuthConsumer implements a_2 {
 
 	private final String consumerKey;
 	private String token;
 	private String tokenSecret;
 
-	public KeySecretConsumer(String consumerKey, String consumerSecret) {
+	public CommonsHttpOAuthConsumer(String consumerKey, String consumerSecret) {
 		this.consumerKey = consumerKey;
 	}
 

@@ -1,5 +1,5 @@
-/* Stand-in for the OAuth signing library's exception: a token request that cannot be granted. */
-package auth.signing;
+/* Stand-in for Signpost's (oauth-signpost) OAuthException: a token request that cannot be granted. */
+package oauth.signpost.exception;
 
 public class OAuthException extends Exception {
 

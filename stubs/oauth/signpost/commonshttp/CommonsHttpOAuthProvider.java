@@ -1,24 +1,24 @@
-/* Stand-in for the OAuth signing library's provider: request tokens and the authorize URL made locally, access tokens derived from the request token and the callback's verifier. No network. */
-package auth.signing.provider;
+/* Stand-in for Signpost's (oauth-signpost) CommonsHttpOAuthProvider, which would reach Twitter's sign-in endpoints, not reachable here: request tokens and the authorize URL made locally, access tokens derived from the request token and the callback's verifier. No network. */
+package oauth.signpost.commonshttp;
 
 import a.a.b.a_2;
 
-import auth.signing.OAuthException;
-import auth.signing.TokenProvider;
+import oauth.signpost.OAuthProvider;
+import oauth.signpost.exception.OAuthException;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
-public class CommonsOAuthProvider implements TokenProvider {
+public class CommonsHttpOAuthProvider implements OAuthProvider {
 
 	private static final SecureRandom RANDOM = new SecureRandom();
 
 	/** Only the authorize URL is used: no token endpoint is reached. */
 	private final String authorizeUrl;
 
-	public CommonsOAuthProvider(String requestTokenUrl, String accessTokenUrl, String authorizeUrl) {
+	public CommonsHttpOAuthProvider(String requestTokenUrl, String accessTokenUrl, String authorizeUrl) {
 		this.authorizeUrl = authorizeUrl;
 	}
 
