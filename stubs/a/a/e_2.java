@@ -5,6 +5,6 @@ import a.a.b.a_2;
 
 public interface e_2 {
 
-	/** Gets a request token for consumer with callback url and returns the authorize URL to open. */
-	public String a(a_2 consumer, String url) throws Exception;
+	/** Gets a request token for consumer with callbackUrl and returns the authorize URL to open. */
+	public String a(a_2 consumer, String callbackUrl) throws Exception;
 }

@@ -11,6 +11,8 @@ import android.text.TextUtils;
 
 import com.facebook.android.Facebook;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONObject;
 
 import twitter4j.Status;
@@ -36,19 +38,19 @@ public class CommunicationService extends IntentService {
 		boolean restored = SessionStore.restoreFacebookSession(facebook, this);
 		if (restored) {
 			try {
-				JSONObject jsonResponse = UrlShortener.shortenUrl(this,
+				JSONObject shortenResponse = UrlShortener.shortenUrl(this,
 						appPackageName, SharePlatform.FACEBOOK);
 				// The result is discarded. The call only makes a null response throw, so it lands
 				// in the outer catch and reports a share error.
-				jsonResponse.toString();
-				String shortenedUrl = SdkHelper.getJsonString(jsonResponse, "shortened_url");
+				shortenResponse.toString();
+				String shortenedUrl = SdkHelper.getJsonString(shortenResponse, "shortened_url");
 				String iconUrl = null;
 				try {
-					JSONObject jsonResponse2 = AppIconFetcher.fetchIconUrl(this, appPackageName);
+					JSONObject iconResponse = AppIconFetcher.fetchIconUrl(this, appPackageName);
 					// A null icon response throws here and is absorbed by the inner catch. That
 					// leaves iconUrl null, so the post goes out without a picture.
-					jsonResponse2.toString();
-					iconUrl = SdkHelper.getJsonString(jsonResponse2, "icon_url");
+					iconResponse.toString();
+					iconUrl = SdkHelper.getJsonString(iconResponse, "icon_url");
 				} catch (Exception e) {
 					// the picture is optional, post without it
 				}
@@ -94,10 +96,10 @@ public class CommunicationService extends IntentService {
 
 		if (twitter != null) {
 			try {
-				JSONObject jsonResponse = UrlShortener.shortenUrl(this,
+				JSONObject shortenResponse = UrlShortener.shortenUrl(this,
 						appPackageName, SharePlatform.TWITTER);
-				jsonResponse.toString();
-				String shortenedUrl = SdkHelper.getJsonString(jsonResponse, "shortened_url");
+				shortenResponse.toString();
+				String shortenedUrl = SdkHelper.getJsonString(shortenResponse, "shortened_url");
 				String fullText = shareText;				
 				int availableMessageLength = 140
 						- SocialHelper.markerLength;
@@ -116,7 +118,7 @@ public class CommunicationService extends IntentService {
 				// This catch must stay before catch (Exception); in the other order it is
 				// unreachable and does not compile. Only a 401 clears the stored Twitter tokens
 				// and sends a notification; other Twitter failures return false without one.
-				if (e.getStatusCode() == 401) {
+				if (e.getStatusCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 					SharedPreferences.Editor editor = getSharedPreferences("PomSessionPreferences", Context.MODE_PRIVATE).edit();
 					editor.remove("twitter_access_token");
 					editor.remove("twitter_token_secret");
@@ -136,9 +138,6 @@ public class CommunicationService extends IntentService {
 			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
 			int oldTotal = prefs.getInt("LaunchesPref", 0);
-
-			String message = "";
-			message += "oldTotal = " + oldTotal;
 
 			// now increment and put the value back into the Shared Preference
 			// for next time.
@@ -178,17 +177,17 @@ public class CommunicationService extends IntentService {
 			appPackageName = intent.getStringExtra("appPakageName");
 			shareText = intent.getStringExtra("customText");
 			
-			boolean shareToFacebook = false;
-			boolean shareToTwitter = false;
+			boolean sharedToFacebook = false;
+			boolean sharedToTwitter = false;
 			
-			// flag 2 requests a Facebook post
-			if ((intent.getFlags() & 2) != 0) {
-				shareToFacebook = shareToFacebook(intent);
+			// FLAG_GRANT_WRITE_URI_PERMISSION requests a Facebook post
+			if ((intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0) {
+				sharedToFacebook = shareToFacebook(intent);
 			}
 			
-			// flag 4 requests a Twitter post
-			if ((intent.getFlags() & 4) != 0) {
-				shareToTwitter = shareToTwitter(intent);
+			// FLAG_FROM_BACKGROUND requests a Twitter post
+			if ((intent.getFlags() & Intent.FLAG_FROM_BACKGROUND) != 0) {
+				sharedToTwitter = shareToTwitter(intent);
 			}
 			
 			// This is sent for every SHARE_APP intent, and a platform that was not requested
@@ -196,8 +195,8 @@ public class CommunicationService extends IntentService {
 			Intent broadcastIntent = new Intent("com.quavimex.sdk.APP_SHARED");
 			broadcastIntent.setData(Uri.parse("appokesdk://"
 					+ getPackageName()));
-			broadcastIntent.putExtra("facebook", shareToFacebook);
-			broadcastIntent.putExtra("twitter", shareToTwitter);
+			broadcastIntent.putExtra("facebook", sharedToFacebook);
+			broadcastIntent.putExtra("twitter", sharedToTwitter);
 			sendBroadcast(broadcastIntent);
 		}
 	}

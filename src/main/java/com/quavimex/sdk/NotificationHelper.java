@@ -15,17 +15,17 @@ public final class NotificationHelper {
 	/**
 	 * Builds generic {@link RemoteViews} for notifications.
 	 */
-	private static RemoteViews buildNotificationViews(Context context, String titleId, String subtitleId) {
+	private static RemoteViews buildNotificationViews(Context context, String titleName, String subtitleName) {
 
-		// titleId and subtitleId are resource names resolved through ResourceHelper. The layout
+		// titleName and subtitleName are resource names resolved through ResourceHelper. The layout
 		// must contain the text, subtext and image views.
 		RemoteViews contentView = new RemoteViews(context.getPackageName(),
 				ResourceHelper.getLayoutId("apk_notification"));
 
 		contentView.setTextViewText(ResourceHelper.getViewId("text"),
-				context.getString(ResourceHelper.getStringId(titleId)));
+				context.getString(ResourceHelper.getStringId(titleName)));
 		contentView.setTextViewText(ResourceHelper.getViewId("subtext"),
-				context.getString(ResourceHelper.getStringId(subtitleId)));
+				context.getString(ResourceHelper.getStringId(subtitleName)));
 		contentView.setImageViewResource(ResourceHelper.getViewId("image"), SdkHelper.getAppInfo(context).icon);
 
 		return contentView;

@@ -11,65 +11,64 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Fetches a URL through client off the main thread, then opens it in a browser and dismisses the
+ * Fetches a URL through provider off the main thread, then opens it in a browser and dismisses the
  * progress dialog.
  */
 final class OpenUrlTask extends AsyncTask {
-    private e_2 client;
-    private a_2 request;
-    private String url;
+    private e_2 provider;
+    private a_2 consumer;
+    private String callbackUrl;
     private Context context;
     private ProgressDialog progressDialog;
     private Exception error;
 
-    OpenUrlTask(e_2 client2, a_2 request2, String url2,
-            Context context2, ProgressDialog progressDialog2) {
-        client = client2;
-        request = request2;
-        url = url2;
-        context = context2;
-        progressDialog = progressDialog2;
+    OpenUrlTask(e_2 provider, a_2 consumer, String callbackUrl,
+            Context context, ProgressDialog progressDialog) {
+        this.provider = provider;
+        this.consumer = consumer;
+        this.callbackUrl = callbackUrl;
+        this.context = context;
+        this.progressDialog = progressDialog;
     }
 
     @Override
-    protected final Object doInBackground(Object... arg0) {
-        String response = null;
+    protected final Object doInBackground(Object... params) {
+        String authorizeUrl = null;
         try {
-            // Any failure leaves response null and is kept for onPostExecute to show.
-            response = this.client.a(this.request, this.url);
+            // Any failure leaves authorizeUrl null and is kept for onPostExecute to show.
+            authorizeUrl = this.provider.a(this.consumer, this.callbackUrl);
         } catch (Exception e) {
             error = e;
         }
-        return response;
+        return authorizeUrl;
     }
 
     @Override
     protected final void onPostExecute(Object result) {
-        String str = (String) result;
-        super.onPostExecute(str);
+        String authorizeUrl = (String) result;
+        super.onPostExecute(authorizeUrl);
         try {
             if (error != null) throw error;
-            Uri intentUri = Uri.parse(str);
-            Intent openUrl = new Intent("android.intent.action.VIEW", intentUri);
-            String newPackageName = "com.android.browser";
-            String newClassName = "com.android.browser.BrowserActivity";
-            SdkHelper.isPackageInstalled(newPackageName, context);
+            Uri intentUri = Uri.parse(authorizeUrl);
+            Intent openUrl = new Intent(Intent.ACTION_VIEW, intentUri);
+            String browserPackage = "com.android.browser";
+            String browserClass = "com.android.browser.BrowserActivity";
+            SdkHelper.isPackageInstalled(browserPackage, context);
             // Prefer the stock browser, fall back to any handler of the URL
-            openUrl.setClassName(newPackageName, newClassName);
+            openUrl.setClassName(browserPackage, browserClass);
             if (!SdkHelper.canHandleIntent(openUrl, context)) {
                 // A fresh intent drops the component set above, so resolution falls to any VIEW
                 // handler.
-                openUrl = new Intent("android.intent.action.VIEW", intentUri);
+                openUrl = new Intent(Intent.ACTION_VIEW, intentUri);
             }
             this.context.startActivity(openUrl);
         } catch (Exception e) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.context, e.getMessage(), 1).show();
+            Toast.makeText(this.context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
         try {
             // Runs whether or not the launch succeeded; failures here are ignored.
             this.progressDialog.dismiss();
-        } catch (Exception e2) {
+        } catch (Exception ignored) {
         }
     }
 }

@@ -8,41 +8,39 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import java.util.List;
 import java.util.Random;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 public final class SdkHelper {
 	/**
-	 * requestCode is the notification id; reusing an id replaces the earlier notification.
+	 * Reusing a notification id replaces the earlier notification.
 	 */
-	protected static Notification showNotification(Context context, int requestCode, Intent intent, RemoteViews contentView, String tickerText, NotificationManager manager) {
+	protected static Notification showNotification(Context context, int notificationId, Intent intent, RemoteViews contentView, String tickerText, NotificationManager manager) {
 
 		Notification notification = new Notification();
 		notification.tickerText = tickerText;
 		notification.icon = getAppInfo(context).icon;
-		final long when = System.currentTimeMillis();
-		notification.when = when;
+		notification.when = System.currentTimeMillis();
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		notification.ledARGB= 0xFF0099CC;
 		notification.ledOnMS=300;
 		notification.ledOffMS=1000;
 
-		final int flags = 0;
 		// With request code 0 and no flags, an existing PendingIntent for an equal intent is
 		// reused with its old extras.
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, flags);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
 		notification.contentView = contentView;
 		notification.contentIntent = contentIntent;
 
-		manager.notify(requestCode, notification);
+		manager.notify(notificationId, notification);
 		return notification;
 	}
 	/**
@@ -51,10 +49,9 @@ public final class SdkHelper {
 	protected static ApplicationInfo getAppInfo(Context context)
 	{
 		ApplicationInfo info = null;
-		int flags = 0;
 		try {
 			String packageName = context.getPackageName();
-			info = context.getPackageManager().getApplicationInfo(packageName, flags);
+			info = context.getPackageManager().getApplicationInfo(packageName, 0);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		return info;
@@ -66,15 +63,12 @@ public final class SdkHelper {
 	{
 		String responseString = null;
 		int statusCode = response.getStatusLine().getStatusCode();
-		if (statusCode == 200) {
+		if (statusCode == HttpStatus.SC_OK) {
 			try {
 				responseString = EntityUtils.toString(response.getEntity());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-		}
-		else {
-			String error = "Bad response code: " + response.getStatusLine().getStatusCode();
 		}
 		return responseString;
 	}
@@ -103,12 +97,6 @@ public final class SdkHelper {
 		try {
 			json = new JSONObject(readResponseBody(response));
 		} catch (Exception e) {
-			if (null != response) {
-				Bundle params = new Bundle();
-				params.putInt("Status Code", response.getStatusLine().getStatusCode());
-				params.putString("Class", context.getClass().getName());
-				params.putString("Error", String.format("JSONException : %s", e.getMessage()));
-			}
 			json = null;
 		}
 		return json;
@@ -133,13 +121,13 @@ public final class SdkHelper {
 		}
 
 		RemoteViews contentView = new RemoteViews(context.getPackageName(), ResourceHelper.getLayoutId("apk_error_notification"));
-		String str = String.format(context.getString(ResourceHelper.getStringId("apk_notif_error_while_sharing")), service); 
-		contentView.setTextViewText(ResourceHelper.getViewId("text"), str);
+		String message = String.format(context.getString(ResourceHelper.getStringId("apk_notif_error_while_sharing")), service); 
+		contentView.setTextViewText(ResourceHelper.getViewId("text"), message);
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		// A random id keeps each error as its own notification instead of replacing the previous
 		// one.
-		SdkHelper.showNotification(context, new Random().nextInt(), intentExtra, contentView, str, manager);        
+		SdkHelper.showNotification(context, new Random().nextInt(), intentExtra, contentView, message, manager);        
 	}
 
 	protected static boolean canHandleIntent(Intent intent, Context context) {

@@ -163,8 +163,7 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 	private boolean ensureFacebookSession() {
 		if (facebook == null) {
 			facebook = new Facebook("YOUR_FACEBOOK_APP_ID");
-			boolean result = SessionStore.restoreFacebookSession(facebook, this);
-			return result;
+			return SessionStore.restoreFacebookSession(facebook, this);
 		} else {
 			return facebook.isSessionValid();
 		}
@@ -219,15 +218,14 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 			if (facebookChecked) {
 				intent.putExtra("appName", appName);
 				intent.putExtra("appPakageName", appPackageName);
-				// OR keeps bits already set, so with both platforms checked the flags hold 2 | 4 =
-				// 6.
-				intent.setFlags(intent.getFlags() | 2);
+				// OR keeps bits already set, so with both platforms checked the flags hold both.
+				intent.setFlags(intent.getFlags() | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 			}
 
 			if (twitterChecked) {
 				intent.putExtra("appName", appName);
 				intent.putExtra("appPakageName", appPackageName);
-				intent.setFlags(intent.getFlags() | 4);
+				intent.setFlags(intent.getFlags() | Intent.FLAG_FROM_BACKGROUND);
 			}
 
 			SharedPreferences.Editor preferencesEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
@@ -260,10 +258,10 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 					setShareChecked(SharePlatform.FACEBOOK, true, false);
 
 					// Check if session is valid otherwise authorize
-					boolean ensureFacebookSession = ensureFacebookSession();
+					boolean facebookSessionValid = ensureFacebookSession();
 					// Authorization starts only when neither the current nor a stored session is
 					// valid; onComplete receives the result.
-					if (!ensureFacebookSession
+					if (!facebookSessionValid
 							&& !SessionStore.restoreFacebookSession(facebook, ShareActivity.this)) {
 						facebook.authorize(ShareActivity.this, FacebookPermissions.permissions, ShareActivity.this);
 					}
@@ -274,10 +272,10 @@ public class ShareActivity extends Activity implements TextWatcher, View.OnClick
 				// Check if sharing was not selected before
 				if (!twitterChecked) {
 
-					boolean ensureTwitterSession = ensureTwitterSession();
+					boolean twitterSessionValid = ensureTwitterSession();
 
 					// Check if authorized otherwise authorize
-					if (!ensureTwitterSession) {
+					if (!twitterSessionValid) {
 						oauthConsumer = new CommonsHttpOAuthConsumer(SocialHelper.getTwitterConsumerKey(),
 								SocialHelper.getTwitterConsumerSecret());
 						oauthProvider = new CommonsHttpOAuthProvider("https://api.twitter.com/oauth/request_token",
