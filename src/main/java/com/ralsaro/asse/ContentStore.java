@@ -38,7 +38,7 @@ public final class ContentStore {
 		// Rows come back newest first by ITEM_PUBDATE, the millisecond time written by
 		// insertVideoItems. Every projected column must exist in the VIDEOS_ITEMS table created in
 		// DatabaseHelper.
-		Cursor cursor = resolver.query(buildUri("VIDEOS_ITEMS"), // URI
+		return resolver.query(buildUri("VIDEOS_ITEMS"), // URI
 															// for
 															// all
 															// videos
@@ -51,7 +51,6 @@ public final class ContentStore {
 				null, // all rows, so no WHERE clause
 				null, // no where clause, therefore no where column values.
 				"ITEM_PUBDATE DESC"); // order from most recent to oldest
-		return cursor; // return the cursor to access the results of the query
 	}
 
 	/**
@@ -67,7 +66,7 @@ public final class ContentStore {
 		ContentResolver resolver = context.getContentResolver();
 		// itemId is a long, so the quoted literal holds only digits and an optional minus sign. At
 		// most one row matches because _id is the primary key.
-		Cursor c = resolver
+		return resolver
 				.query(buildUri("NEWS_ITEMS"),
 						new String[] { "_id", "ITEM_CATEGORY",
 								"ITEM_DESCRIPTION", "ITEM_IMAGE_URL",
@@ -78,7 +77,6 @@ public final class ContentStore {
 								"ITEM_IS_COMPLETE", "ITEM_TITLE" },
 						"_id = '" + itemId + "'",
 						null, null);
-		return c;
 	}
 
 	/**
@@ -273,7 +271,7 @@ public final class ContentStore {
 	public static Cursor getRanks(Context context) {
 		ContentResolver resolver = context.getContentResolver();
 		// Rows are sorted by table position, not by insertion order.
-		Cursor cursor = resolver.query(buildUri("RANK_ITEMS"),
+		return resolver.query(buildUri("RANK_ITEMS"),
 				new String[] { "_id", "RANK_BC", "RANK_BP",
 						"RANK_DIFF", "RANK_MATCHS",
 						"RANK_LOST", "RANK_NULLS",
@@ -281,7 +279,6 @@ public final class ContentStore {
 						"RANK_TEAM_IMAGE_URL", "RANK_WINS",
 						"RANK_TEAM_NAME" },
 				null, null, "RANK_POSITION ASC");
-		return cursor;
 	}
 
 	public static void replaceCalendar(Context context,
@@ -311,7 +308,7 @@ public final class ContentStore {
 		ContentResolver resolver = context.getContentResolver();
 		// MATCH_DATE is stored as text, so ordering uses _id. AUTOINCREMENT ids rise with each
 		// insert, giving the order of the last replaceCalendar list.
-		Cursor cursor = resolver
+		return resolver
 				.query(buildUri("CALENDAR"),
 						new String[] { "_id", "MATCH_DATE",
 								"SCORE", "DAY",
@@ -320,7 +317,6 @@ public final class ContentStore {
 								"TEAM_TWO_NAME_ICON_URL",
 								"TEAM_TWO_NAME", "DAY_ICON_URL" },
 						null, null, "_id ASC");
-		return cursor;
 	}
 
 }

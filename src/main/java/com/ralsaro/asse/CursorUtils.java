@@ -27,11 +27,11 @@ public final class CursorUtils {
 	/**
 	 * Returns the string value of a column, or "" if the column is missing.
 	 */
-	public static String getStringColumn(Cursor results, String c) {
+	public static String getStringColumn(Cursor results, String columnName) {
 		// A missing column gives "", but an SQL NULL in a present column is passed through as
 		// returned by getString.
-		if (results.getColumnIndex(c) != -1) {
-			return results.getString(results.getColumnIndex(c));
+		if (results.getColumnIndex(columnName) != -1) {
+			return results.getString(results.getColumnIndex(columnName));
 		} else {
 			return "";
 		}
@@ -59,62 +59,61 @@ public final class CursorUtils {
 	 * @return true if Honeycomb or higher, false otherwise.
 	 */
 	public static boolean isHoneycombOrLater() {
-		// API level 11 is Honeycomb.
-		return Build.VERSION.SDK_INT >= 11;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
 	/**
 	 * Returns the column parsed as an int, or 0 if missing or unparsable.
 	 */
-	public static int getIntColumn(Cursor results, String c) {
+	public static int getIntColumn(Cursor results, String columnName) {
 		// The value is read as a string and parsed, so NULL or non-numeric text yields 0 instead
 		// of throwing.
-		int row = 0;
+		int value = 0;
 		try {
-			if (results.getColumnIndex(c) != -1) {
-				row = Integer.parseInt(results.getString(results
-						.getColumnIndex(c)));
+			if (results.getColumnIndex(columnName) != -1) {
+				value = Integer.parseInt(results.getString(results
+						.getColumnIndex(columnName)));
 			}
 		} catch (Exception ignore) {
 		}
-		return row;
+		return value;
 	}
 
 	/**
 	 * Returns the column parsed as a long, or 0 if missing or unparsable.
 	 */
-	public static long getLongColumn(Cursor results, String c) {
-		long row = 0;
+	public static long getLongColumn(Cursor results, String columnName) {
+		long value = 0;
 		try {
-			if (results.getColumnIndex(c) != -1) {
-				row = Long.parseLong(results.getString(results
-						.getColumnIndex(c)));
+			if (results.getColumnIndex(columnName) != -1) {
+				value = Long.parseLong(results.getString(results
+						.getColumnIndex(columnName)));
 			}
 		} catch (Exception ignore) {
 		}
-		return row;
+		return value;
 	}
 
 	/**
 	 * Reads a boolean stored either as 0/1 or as text; false if the column is
 	 * missing.
 	 */
-	public static boolean getBooleanColumn(Cursor results, String c) {
+	public static boolean getBooleanColumn(Cursor results, String columnName) {
 		// Stored 1 and 0 map directly. Any other value falls through to parseBoolean, which is
 		// true only for "true" in any case.
-		int row = 0;
-		if (results.getColumnIndex(c) != -1) {
+		int value = 0;
+		if (results.getColumnIndex(columnName) != -1) {
 			try {
-				row = Integer.parseInt(results.getString(results.getColumnIndex(c)));
-				if (row == 1) {
+				value = Integer.parseInt(results.getString(results.getColumnIndex(columnName)));
+				if (value == 1) {
 					return true;
-				} else if (row == 0) {
+				} else if (value == 0) {
 					return false;
 				}
 			} catch (Exception ignore) {
 			}
 			return Boolean.parseBoolean(results.getString(results
-					.getColumnIndex(c)));
+					.getColumnIndex(columnName)));
 		}
 		return false;
 	}

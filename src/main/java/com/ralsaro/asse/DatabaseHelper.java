@@ -90,13 +90,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	 * 
 	 * @param db
 	 *            The Object representing the database.
-	 * @param old
+	 * @param oldVersion
 	 *            Old database version
-	 * @param newv
+	 * @param newVersion
 	 *            New database version
 	 */
 	@Override
-	public void onUpgrade(SQLiteDatabase db, int old, int newv) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Each drop has its own try, so one failure does not stop the others. IF EXISTS covers
 		// tables an older schema never had. Any version change discards all cached content.
 		try {

@@ -1,6 +1,5 @@
 package com.ralsaro.asse.data;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,10 +63,9 @@ public class DataService extends WorkerService
                 case SET_NEWS_ITEM_READ:
                     itemId = intent.getLongExtra("itemId", -1);
                     Bundle resultBundle = new Bundle();
-                    ContentResolver mResolver = getContentResolver();
-                    ContentValues valuesLink = new ContentValues();
-                    valuesLink.put("ITEM_IS_READ", true);
-                    mResolver.update(ContentStore.buildUri("NEWS_ITEMS"), valuesLink, BaseColumns._ID +" = '"+ itemId + "'", null);
+                    ContentValues newsValues = new ContentValues();
+                    newsValues.put("ITEM_IS_READ", true);
+                    getContentResolver().update(ContentStore.buildUri("NEWS_ITEMS"), newsValues, BaseColumns._ID +" = '"+ itemId + "'", null);
                     resultBundle.putBoolean("result", false);
                     a(intent, resultBundle);
                     break;
@@ -75,10 +73,9 @@ public class DataService extends WorkerService
                 case SET_VIDEO_ITEM_READ:
                     itemId = intent.getLongExtra("itemId", -1);
                     Bundle resultBundleVideo = new Bundle();
-                    ContentResolver mResolverVideo = getContentResolver();
-                    ContentValues valuesVideo = new ContentValues();
-                    valuesVideo.put("ITEM_IS_READ", true);
-                    mResolverVideo.update(ContentStore.buildUri("VIDEOS_ITEMS"), valuesVideo, BaseColumns._ID +" = '"+ itemId + "'", null);
+                    ContentValues videoValues = new ContentValues();
+                    videoValues.put("ITEM_IS_READ", true);
+                    getContentResolver().update(ContentStore.buildUri("VIDEOS_ITEMS"), videoValues, BaseColumns._ID +" = '"+ itemId + "'", null);
                     resultBundleVideo.putBoolean("result", false);
                     a(intent, resultBundleVideo);
                     break;

@@ -63,13 +63,13 @@ public final class ArticleLoader {
 			Elements fontElems = article.getElementsByTag("font");
 			
 			String imageUrl = null;
-			boolean placeholder = false;
+			boolean isVideoLink = false;
 			
 			if(images.size() != 0) {
 				String partialLink = images.get(0).attr("src");
 				// The default player picture is only a placeholder, not a real article image
 				if(partialLink.equals("images/player_mobile_b.jpg"))
-					placeholder = true;
+					isVideoLink = true;
 				else
 					imageUrl = "http://www.asse.fr/" + partialLink;
 				
@@ -92,9 +92,9 @@ public final class ArticleLoader {
 			// Newlines are collapsed only when an image URL was found; otherwise the HTML is
 			// stored as fetched.
 			if(imageUrl != null)
-				ContentStore.updateNewsItem(context, localId, CursorUtils.collapseNewlines(leadHtml), CursorUtils.collapseNewlines(contentHtml), imageUrl, placeholder);
+				ContentStore.updateNewsItem(context, localId, CursorUtils.collapseNewlines(leadHtml), CursorUtils.collapseNewlines(contentHtml), imageUrl, isVideoLink);
 			else
-				ContentStore.updateNewsItem(context, localId, leadHtml, contentHtml, null, placeholder);
+				ContentStore.updateNewsItem(context, localId, leadHtml, contentHtml, null, isVideoLink);
 			
 			return true;
 			
@@ -113,7 +113,7 @@ public final class ArticleLoader {
 	
 	/**
 	 * Uses the same page classes as the ASSE loader, but drops images without keeping a URL and
-	 * never marks the item as placeholder.
+	 * never marks the item as a video link.
 	 */
 	private static boolean loadProgresArticle(Context context, String url, long localId) {
 		

@@ -18,19 +18,19 @@ public final class FeedLoader {
 	 * ASSE is fetched and stored before LE_PROGRES. A failure on ASSE skips LE_PROGRES. A failure
 	 * on LE_PROGRES keeps the ASSE items already stored, yet still reports "result" false.
 	 */
-	public static Bundle fetchAllFeeds(Context context, long currentUpdateTime) {
+	public static Bundle fetchAllFeeds(Context context, long lastItemDate) {
 		
-		Bundle bun = new Bundle();
+		Bundle result = new Bundle();
 		
 		try {
 			FeedFetcher feedFetcher = new HttpURLFeedFetcher();
 			
-			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.ASSE.getUrl())).getEntries(), FeedSource.ASSE, currentUpdateTime);
+			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.ASSE.getUrl())).getEntries(), FeedSource.ASSE, lastItemDate);
 			
-			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.LE_PROGRES.getUrl())).getEntries(), FeedSource.LE_PROGRES, currentUpdateTime);
+			ContentStore.insertNewsItems(context, feedFetcher.retrieveFeed(new URL(FeedSource.LE_PROGRES.getUrl())).getEntries(), FeedSource.LE_PROGRES, lastItemDate);
 			
-			bun.putBoolean("result", true);
-			return bun;
+			result.putBoolean("result", true);
+			return result;
 			
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
@@ -44,8 +44,8 @@ public final class FeedLoader {
 			e.printStackTrace();
 		}
 		
-		bun.putBoolean("result", false);
-		return bun;
+		result.putBoolean("result", false);
+		return result;
 	}
 	
 }

@@ -40,35 +40,35 @@ public final class FootballResults {
 	 * cells must each exist: get(0) on a missing one throws IndexOutOfBoundsException, which
 	 * loadResults turns into false.
 	 */
-	private static CalendarMatch parseMatch(Element di) {
+	private static CalendarMatch parseMatch(Element matchElement) {
 		
 		CalendarMatch match = new CalendarMatch();
 		
-		Element elem = di.getElementsByClass("venue").get(0);
+		Element elem = matchElement.getElementsByClass("venue").get(0);
 		elem = elem.getElementsByTag("a").get(0);
-		String vs = elem.html();
+		String day = elem.html();
 
-		elem = di.getElementsByClass("ko").get(0);
+		elem = matchElement.getElementsByClass("ko").get(0);
 		// Html.fromHtml turns entities and tags in the kick-off cell into plain text.
 		String date = Html.fromHtml(elem.html()).toString();
 		
-		elem = di.getElementsByClass("home").get(0);
+		elem = matchElement.getElementsByClass("home").get(0);
 		String home = elem.html();
 		
-		elem = di.getElementsByClass("away").get(0);
+		elem = matchElement.getElementsByClass("away").get(0);
 		String away = elem.html();
 		
 		String score;
 		// A match without a score element is stored with "-" as its score.
 		try {
-			elem = di.getElementsByClass("score").get(0);
+			elem = matchElement.getElementsByClass("score").get(0);
 			score = elem.html();
 		}
 		catch(Exception e) {
 			score = "-";
 		}
 		
-		match.day = vs;
+		match.day = day;
 		match.matchDate = date;
 		match.teamOneName = home;
 		match.teamTwoName = away;

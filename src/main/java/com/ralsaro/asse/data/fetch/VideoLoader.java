@@ -17,19 +17,19 @@ public final class VideoLoader {
 	/**
 	 * Any fetch or parse failure is caught and reported as "result" false.
 	 */
-	public static Bundle fetchVideos(Context context, long currentUpdateTime) {
+	public static Bundle fetchVideos(Context context, long lastItemDate) {
 		
-		Bundle bun = new Bundle();
+		Bundle result = new Bundle();
 		
 		try {
 			FeedFetcher feedFetcher = new HttpURLFeedFetcher();
 			
 			// The format fills start-index=1&max-results=25, asking for the first 25 videos
 			// ordered by publication. Entries are stored under the source label "Youtube".
-			ContentStore.insertVideoItems(context, feedFetcher.retrieveFeed(new URL(String.format("http://gdata.youtube.com/feeds/api/videos?author=asse&v=2&orderby=published&start-index=%s&max-results=%s", 1, 25))).getEntries(), "Youtube", currentUpdateTime);
+			ContentStore.insertVideoItems(context, feedFetcher.retrieveFeed(new URL(String.format("http://gdata.youtube.com/feeds/api/videos?author=asse&v=2&orderby=published&start-index=%s&max-results=%s", 1, 25))).getEntries(), "Youtube", lastItemDate);
 			
-			bun.putBoolean("result", true);
-			return bun;
+			result.putBoolean("result", true);
+			return result;
 			
 			} catch (IllegalStateException e) {
 			e.printStackTrace();
@@ -43,8 +43,8 @@ public final class VideoLoader {
 			e.printStackTrace();
 		}
 			
-		bun.putBoolean("result", false);
-		return bun;
+		result.putBoolean("result", false);
+		return result;
 	}
 	
 }
