@@ -76,10 +76,10 @@ final class ao extends LinearLayout {
      * <p>
      * Includes adding/removing canvas hooks, expanding/contracting items.
      * 
-     * @param tempItems new canvas hooks, or {@code null} to keep the current ones
+     * @param newItems new canvas hooks, or {@code null} to keep the current ones
      * @param expandedState whether the canvas hooks are shown
      */
-    private void a(final List tempItems, final boolean expandedState) {
+    private void a(final List newItems, final boolean expandedState) {
         //
         // Start from scratch
         //
@@ -106,11 +106,11 @@ final class ao extends LinearLayout {
         // Canvas items
         //
 
-        if (tempItems != null) {
+        if (newItems != null) {
             // null keeps the stored hooks, which lets a toggle rebuild without reloading; an empty
             // list clears them.
             b.clear();
-            b.addAll(tempItems);
+            b.addAll(newItems);
         }
         // When contracted only the header is added; the hooks stay in b for the next expand.
         if (expandedState) {
@@ -143,10 +143,10 @@ final class ao extends LinearLayout {
             hookNames.add("Flurry_Canvas_Hook_" + i);
         }
 
-        final an h = d.f == null ? null : d.f.b;
+        final an offer = d.f == null ? null : d.f.b;
 
         final List canvasHooks = d.e_3.a(
-                context, hookNames, h != null ? h.a : null, 1, true);
+                context, hookNames, offer != null ? offer.a : null, 1, true);
         for(final Object o: canvasHooks) {
             ((aq) o).setOnClickListener(d);
         }

@@ -33,11 +33,10 @@ public class CompatTextItem extends Item {
 	public void inflate(Resources r, XmlPullParser parser, AttributeSet attrs) {
 		super.inflate(r, parser, attrs);
 		
-		// Index 0 is the first attribute of the TextItem styleable. text stays null when that
-		// attribute is absent.
+		// text stays null when that attribute is absent.
 		TypedArray a = r.obtainAttributes(attrs, StyleableIds.TextItem);
 		
-		text = a.getString(0);
+		text = a.getString(StyleableIds.TextItem_text);
 		
 		// Recycle only after reading. The TypedArray must not be used afterwards.
 		a.recycle();

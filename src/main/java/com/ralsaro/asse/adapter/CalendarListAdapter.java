@@ -20,11 +20,11 @@ public final class CalendarListAdapter extends android.support.v4.d.a_2 {
 	/**
 	 * Background for rows that have a played score, resolved once here rather than on every bind.
 	 */
-	private final int readColor;
+	private final int playedColor;
 
 	public CalendarListAdapter(final Context context, final Cursor cursor) {
 		super(context, cursor);
-		readColor = context.getResources().getColor(R.color.bg_list_item_read);
+		playedColor = context.getResources().getColor(R.color.bg_list_item_read);
 	}
 
 	@Override
@@ -53,10 +53,10 @@ public final class CalendarListAdapter extends android.support.v4.d.a_2 {
 		score.setText(strScore);
 
 		// Only a score of exactly "-" keeps the row white; any other value, including an empty
-		// string, gets readColor. Both branches set a color, so a view that is bound again never
+		// string, gets playedColor. Both branches set a color, so a view that is bound again never
 		// keeps its previous row's background.
 		if (!strScore.equalsIgnoreCase("-")) {
-			view.setBackgroundColor(readColor);
+			view.setBackgroundColor(playedColor);
 		} else {
 			view.setBackgroundColor(Color.WHITE);
 		}

@@ -21,11 +21,11 @@ public final class RankingListAdapter extends android.support.v4.d.a_2 {
     /**
      * Highlight color for the Saint-Etienne row, resolved once here.
      */
-    private final int readColor;
+    private final int highlightColor;
 
     public RankingListAdapter(final Context context, final Cursor cursor) {
         super(context, cursor);
-        readColor = context.getResources().getColor(R.color.bg_list_item_read);
+        highlightColor = context.getResources().getColor(R.color.bg_list_item_read);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RankingListAdapter extends android.support.v4.d.a_2 {
         // other spelling or accent in the stored name leaves it white. Both branches set a color,
         // so a view that is bound again never keeps a stale highlight.
         if(strTeam.equalsIgnoreCase("Saint-Etienne") ) {
-        	view.setBackgroundColor(readColor);
+        	view.setBackgroundColor(highlightColor);
         } else {
         	view.setBackgroundColor(Color.WHITE);
         }

@@ -73,13 +73,13 @@ public final class CalendarFragment extends Fragment implements com.foxykeep.dat
         switch (RequestType.values()[requestType]) {
             case GET_CALENDAR: 
                 if (resultData.getBoolean("result")) {
-                    final Cursor c = ContentStore.getCalendar(c());
+                    final Cursor cursor = ContentStore.getCalendar(c());
                     // An empty cursor keeps the loading child shown, but the adapter still
                     // receives the cursor.
-                    if (c.getCount() != 0) {
+                    if (cursor.getCount() != 0) {
                         showList();
                     }
-                    adapter.a(c);
+                    adapter.a(cursor);
                 } else {
                     CursorUtils.showConnectionError(c());
                 }

@@ -44,7 +44,7 @@ public final class NewsFragment extends Fragment implements AdapterView.OnItemCl
      * call repeatedly: the adapter is built once and later calls pass it the new cursor.
      */
     private void loadNews() {
-        final Cursor c = c().getContentResolver().query(ContentStore.buildUri("NEWS_ITEMS"), new String[] {
+        final Cursor cursor = c().getContentResolver().query(ContentStore.buildUri("NEWS_ITEMS"), new String[] {
                 "_id", "ITEM_CATEGORY", "ITEM_DESCRIPTION", "ITEM_GUID", "ITEM_LINK",
                 "ITEM_IS_READ", "ITEM_IMAGE_URL", "ITEM_PUBDATE", "ITEM_SOURCE_ID",
                 "ITEM_ACCROCHE", "ITEM_SOURCE_NAME", "ITEM_IS_COMPLETE", "ITEM_IS_VIDEO_LINK",
@@ -52,7 +52,7 @@ public final class NewsFragment extends Fragment implements AdapterView.OnItemCl
                 }, null, null, "ITEM_PUBDATE DESC");
         
         // The list child is shown only once rows exist, and only the first time.
-        if (c.getCount() != 0) {
+        if (cursor.getCount() != 0) {
             final ViewSwitcher switcher = (ViewSwitcher) k().findViewById(R.id.switcher);
             if (!switcherShown) {
                 switcherShown = true;
@@ -62,11 +62,11 @@ public final class NewsFragment extends Fragment implements AdapterView.OnItemCl
         
         if (adapter == null) {
             final ListView listview = (ListView) k().findViewById(android.R.id.list);
-            adapter = new NewsListAdapter(c(), c);
+            adapter = new NewsListAdapter(c(), cursor);
             listview.setAdapter(adapter);
             listview.setOnItemClickListener(this);
         } else {
-            adapter.a(c);
+            adapter.a(cursor);
         }
     }
     
@@ -156,13 +156,13 @@ public final class NewsFragment extends Fragment implements AdapterView.OnItemCl
      * final row, e.g. position 9 when there are 10 rows.
      */
     private void openNewsItem(final int itemPosition, final boolean isPrevious, final boolean isNext) {
-        final Cursor c = (Cursor) adapter.getItem(itemPosition);
+        final Cursor cursor = (Cursor) adapter.getItem(itemPosition);
         final Intent intent = new Intent(c(), NewsItem.class);
-        intent.putExtra("itemId", CursorUtils.getLongColumn(c, "_id"));
+        intent.putExtra("itemId", CursorUtils.getLongColumn(cursor, "_id"));
         intent.putExtra("itemPosition", itemPosition);
         intent.putExtra("isPrevious", isPrevious);
         intent.putExtra("isNext", isNext);
-        if (itemPosition == c.getCount() - 1) {
+        if (itemPosition == cursor.getCount() - 1) {
             intent.putExtra("isLast", true);
         }
         b(intent);

@@ -39,28 +39,28 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
      * Cursor on the current item row; it is replaced after a successful GET_NEWS_ITEM and closed
      * in n().
      */
-    private Cursor c;
+    private Cursor cursor;
     
     public NewsItemFragment() {
     }
 
-    public NewsItemFragment(long itemID, int position, boolean isLast) {
-        this.itemId = itemID;
+    public NewsItemFragment(long itemId, int position, boolean isLast) {
+        this.itemId = itemId;
         this.position = position;
         this.isLast = isLast;
     }
 
     /**
-     * Needs c positioned on a row. Each optional view sets its visibility both ways because this
+     * Needs cursor positioned on a row. Each optional view sets its visibility both ways because this
      * runs again after a refresh, so a section that becomes empty gets hidden.
      */
     private void populateViews() {
-        ((TextView) k().findViewById(R.id.title)).setText(CursorUtils.getStringColumn(c, "ITEM_TITLE"));
+        ((TextView) k().findViewById(R.id.title)).setText(CursorUtils.getStringColumn(cursor, "ITEM_TITLE"));
         
-        final String date = getString(R.string.date, CursorUtils.formatDate(CursorUtils.getLongColumn(c, "ITEM_PUBDATE")), CursorUtils.getStringColumn(c, "ITEM_SOURCE_NAME"));
+        final String date = getString(R.string.date, CursorUtils.formatDate(CursorUtils.getLongColumn(cursor, "ITEM_PUBDATE")), CursorUtils.getStringColumn(cursor, "ITEM_SOURCE_NAME"));
         ((TextView) k().findViewById(R.id.date)).setText(date);
         
-        final String accroche = CursorUtils.getStringColumn(c, "ITEM_ACCROCHE");
+        final String accroche = CursorUtils.getStringColumn(cursor, "ITEM_ACCROCHE");
         final TextView accrocheTV = (TextView) k().findViewById(R.id.accroche);
         if (TextUtils.isEmpty(accroche)) {
             accrocheTV.setVisibility(View.GONE);    
@@ -70,7 +70,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
             accrocheTV.setMovementMethod(LinkMovementMethod.getInstance());
         }
             
-        final String description = CursorUtils.getStringColumn(c, "ITEM_DESCRIPTION");
+        final String description = CursorUtils.getStringColumn(cursor, "ITEM_DESCRIPTION");
         final TextView descriptionTV = (TextView) k().findViewById(R.id.description); 
         if (TextUtils.isEmpty(description)) {
             descriptionTV.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
             descriptionTV.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
-        final String imgURL = CursorUtils.getStringColumn(c, "ITEM_IMAGE_URL");
+        final String imgURL = CursorUtils.getStringColumn(cursor, "ITEM_IMAGE_URL");
         final AsyncImageView image = (AsyncImageView) k().findViewById(R.id.image);
         if (!TextUtils.isEmpty(imgURL)) {
             final ImageCache imageCache = ImageCache.from(c());
@@ -93,7 +93,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
         }
         
         final TextView link = (TextView) k().findViewById(R.id.link);
-        final boolean isLink = CursorUtils.getBooleanColumn(c, "ITEM_IS_VIDEO_LINK");
+        final boolean isLink = CursorUtils.getBooleanColumn(cursor, "ITEM_IS_VIDEO_LINK");
         // The link view appears only for ITEM_IS_VIDEO_LINK items, with go_to_website underlined
         // over its full length.
         if (isLink) {
@@ -124,13 +124,13 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
     public void a(final int requestType, final Bundle resultData) {
         switch (RequestType.values()[requestType]) {
             case GET_NEWS_ITEM:
-                // The new cursor is positioned before the old one is closed, so c is never closed
+                // The new cursor is positioned before the old one is closed, so cursor is never closed
                 // when populateViews reads it. On a false result the current content stays.
                 if (resultData.getBoolean("result")) {
-                    final Cursor newC = ContentStore.getNewsItem(c(), itemId);
-                    newC.moveToFirst();
-                    c.close();
-                    c = newC;
+                    final Cursor newCursor = ContentStore.getNewsItem(c(), itemId);
+                    newCursor.moveToFirst();
+                    cursor.close();
+                    cursor = newCursor;
                     populateViews();
                 }
                 break;
@@ -155,8 +155,8 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
         loader.a(RequestType.SET_NEWS_ITEM_READ.ordinal(), ExtrasFactory.itemIdExtras(itemId), RequestType.SET_NEWS_ITEM_READ.isDated());
             
         // Load item from content store
-        c = ContentStore.getNewsItem(c(), itemId);
-        c.moveToFirst();
+        cursor = ContentStore.getNewsItem(c(), itemId);
+        cursor.moveToFirst();
         populateViews();
         
         // Listeners
@@ -168,14 +168,14 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
         if (isLast) k().findViewById(R.id.down).setEnabled(false);
 
         // Load full description if not already loaded
-        if (!CursorUtils.getBooleanColumn(c, "ITEM_IS_COMPLETE")) {
+        if (!CursorUtils.getBooleanColumn(cursor, "ITEM_IS_COMPLETE")) {
             // ITEM_IS_COMPLETE false means the full description is not stored yet. The request
             // carries the link, id and source id, and a successful result is handled in the
             // GET_NEWS_ITEM callback.
             final Bundle extras = new Bundle();
-            extras.putString("url", CursorUtils.getStringColumn(c, "ITEM_LINK"));
+            extras.putString("url", CursorUtils.getStringColumn(cursor, "ITEM_LINK"));
             extras.putLong("itemId", itemId);
-            extras.putInt("source", CursorUtils.getIntColumn(c, "ITEM_SOURCE_ID"));
+            extras.putInt("source", CursorUtils.getIntColumn(cursor, "ITEM_SOURCE_ID"));
             loader.a(RequestType.GET_NEWS_ITEM.ordinal(), extras, RequestType.GET_NEWS_ITEM.isDated());
         }
     }
@@ -204,7 +204,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
     @Override
     public void n() {
         super.n();
-        c.close();
+        cursor.close();
     }
     
     @Override
@@ -213,7 +213,7 @@ public final class NewsItemFragment extends Fragment implements View.OnClickList
             // Title and link both open ITEM_LINK with ACTION_VIEW.
             case R.id.title:
             case R.id.link:
-                final String link = CursorUtils.getStringColumn(c, "ITEM_LINK");
+                final String link = CursorUtils.getStringColumn(cursor, "ITEM_LINK");
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(link));
                 a(intent);
