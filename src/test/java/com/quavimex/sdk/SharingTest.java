@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import webstandin.WebStandIn;
 
-/** The sharing SDK's jobs: launch notifications, the share screen, posting, and the sign-ins. */
+/** The sharing SDK: launch notifications, the share screen, posting, and the sign-ins. */
 @RunWith(HostRunner.class)
 public class SharingTest {
 
