@@ -91,7 +91,7 @@ public final class SdkHelper {
 	/**
 	 * Any failure, including a non-200 status or an unparsable body, returns null.
 	 */
-	protected static JSONObject parseJsonResponse(HttpResponse response, Context context)
+	protected static JSONObject parseJsonResponse(HttpResponse response)
 	{
 		JSONObject json = null;
 		try {

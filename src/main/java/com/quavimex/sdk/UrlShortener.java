@@ -37,6 +37,6 @@ public final class UrlShortener {
 		HttpClient client = HttpClientBuilder.create().useSystemProperties()
 				.setConnectionManager(new BasicHttpClientConnectionManager(sockets)).build();
 		String url = context.getString(ResourceHelper.getStringId("apk_sdk_server_url")) + path;
-		return SdkHelper.parseJsonResponse(client.execute(new HttpGet(url)), context);
+		return SdkHelper.parseJsonResponse(client.execute(new HttpGet(url)));
 	}
 }
